@@ -173,6 +173,10 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
       m_ResourceDirectory = resDir;
   }
 
+  public String getResourceDirectory () {
+    return (m_ResourceDirectory != null) ? m_ResourceDirectory.getPath () : null;
+  }
+
   protected List retrieveResource (String resourceName, String language) {
     // The working directory fallback is stored, so later calls reuse it.
     if (m_ResourceDirectory == null) {
@@ -183,7 +187,7 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
         m_ResourceDirectory = dir;
     }
     if (m_ResourceDirectory != null)
-      return parseResourceFile (m_ResourceDirectory, resourceName);
+      return parseResourceFile (m_ResourceDirectory, getLanguageDependentName (resourceName, language));
     else
       return null;
   }
