@@ -42,10 +42,9 @@ public class SDLocalExtFilter extends FileFilter {
                 //search in current extension set
                 for(int i=0; i<xts.length; i++) {
                     if(xts[i]!=null) {
-                        // Matches ".ext" anywhere after the first character, not only at the end.
-                        // "data.csv.bak" passes for "csv" and "x.docx" passes for "doc", but
-                        // ".csv" alone does not.
-                        if(lcName.indexOf(new StringBuffer(".").append(xts[i]).toString())>0) {
+                        // Matches ".ext" at the end of the name, the extension after the last
+                        // dot as SDLocalFile.getExtension reads it: "data.csv.bak" fails for "csv".
+                        if(lcName.endsWith(new StringBuffer(".").append(xts[i]).toString())) {
                             return true;
                         }
                     }

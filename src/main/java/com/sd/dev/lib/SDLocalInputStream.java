@@ -35,9 +35,9 @@ public class SDLocalInputStream extends FileInputStream implements ISDFileInputS
     */
     public int read() throws IOException {
         // The listener is told only after the read returns, so a read that throws is not reported.
-        // Each call counts as one byte.
+        // Each byte read counts as one; the end of the stream counts nothing.
         int r=super.read();
-        if(m_Listener!=null) {
+        if(m_Listener!=null && r>=0) {
             m_Listener.notifyIO(1);
         }
         return r;
@@ -48,9 +48,10 @@ public class SDLocalInputStream extends FileInputStream implements ISDFileInputS
     * @throws java.io.IOException.
     */
     public int read(byte[] data, int ofs, int len) throws IOException {
-        // Reports the count actually returned, which can be smaller than len.
+        // Reports the count actually read, which can be smaller than len; the end of the stream
+        // (-1) is not reported.
         int r=super.read(data,ofs,len);
-        if(m_Listener!=null) {
+        if(m_Listener!=null && r>0) {
             m_Listener.notifyIO(r);
         }
         return r;
@@ -61,9 +62,9 @@ public class SDLocalInputStream extends FileInputStream implements ISDFileInputS
     * @throws java.io.IOException.
     */
     public int read(byte[] data) throws IOException {
-        // As in read(byte[],int,int), the count returned by the stream is reported.
+        // As in read(byte[],int,int), the count actually read is reported.
         int r=super.read(data);
-        if(m_Listener!=null) {
+        if(m_Listener!=null && r>0) {
             m_Listener.notifyIO(r);
         }
         return r;
