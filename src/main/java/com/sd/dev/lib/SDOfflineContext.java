@@ -2,6 +2,9 @@ package com.sd.dev.lib;
 
 import java.awt.Image;
 import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,6 +18,8 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
   private static final String APPICONRESOURCE = "SDApplication.png";
   /** Base directory of resource files. */
   protected File m_ResourceDirectory;
+  /** Loader of tool classes and loaded module component JARs; the context's own loader at first. */
+  protected ClassLoader m_ModuleLoader = SDOfflineContext.class.getClassLoader ();
 
   /**
    * Class constructor.
@@ -260,8 +265,20 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
     }
   }
 
+  public void loadModuleComponents (String componentJARDelimited) {
+    String[] jars = componentJARDelimited.split (";");
+    URL[] urls = new URL[jars.length];
+    try {
+      for (int i = 0; i < jars.length; i++)
+        urls[i] = new File (jars[i]).toURI ().toURL ();
+    } catch (MalformedURLException e) {
+      throw new IllegalArgumentException (e.getMessage ());
+    }
+    m_ModuleLoader = new URLClassLoader (urls, m_ModuleLoader);
+  }
+
   public Object createInstance (String className) throws Exception {
-    Class cls = Class.forName (className);
+    Class cls = Class.forName (className, true, m_ModuleLoader);
     return cls.newInstance ();
   }
 
