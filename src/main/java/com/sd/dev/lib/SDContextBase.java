@@ -83,11 +83,12 @@ public abstract class SDContextBase implements ISDContext {
         // Returns null when the resource is missing or any read error occurs, because exceptions
         // are swallowed.
         Image img=null;
+        InputStream inpS=null;
         try {
             // Class.getResourceAsStream resolves a path starting with '/' from the root and any
             // other path relative to the relater's package. That is why the relater must be a
             // class from the tool's own JAR.
-            InputStream inpS=relater.getResourceAsStream(imgPath);
+            inpS=relater.getResourceAsStream(imgPath);
             if(inpS!=null) {
                 ByteArrayOutputStream baos=new ByteArrayOutputStream();
                 // The whole resource is buffered in memory because Toolkit decodes it from a byte
@@ -99,10 +100,12 @@ public abstract class SDContextBase implements ISDContext {
                 }
                 // Toolkit images may finish decoding after this method has returned.
                 img=Toolkit.getDefaultToolkit().createImage(baos.toByteArray());
-                inpS.close();
             }
         }
         catch(Exception ex) {}
+        finally {
+            try { if(inpS!=null) inpS.close(); } catch(Exception ex) {}
+        }
         return img;
     }
 
@@ -334,7 +337,7 @@ public abstract class SDContextBase implements ISDContext {
      * @see getResourceHandle().
      */
     protected List parseResourceFile(File parent, String rFile) {
-        // parseResourceFile closes this stream after a successful parse.
+        // parseResourceFile closes this stream, whether or not the parse succeeds.
         try {
             //get resource file
             File rf=new File(parent,rFile);
@@ -405,12 +408,14 @@ public abstract class SDContextBase implements ISDContext {
             if(currList!=null && currAlias!=null) {
                 addTaggedList(rList,currAlias,currList);
             }
-            inpStrm.close();
             // Each element is an Object[2] {alias, ISDTaggedList} in file order. Duplicate aliases
             // are kept, and searchList finds the first one.
             return rList;
         }
         catch(Exception ex) {
+        }
+        finally {
+            try { if(inpStrm!=null) inpStrm.close(); } catch(Exception ex) {}
         }
         return null;
     }

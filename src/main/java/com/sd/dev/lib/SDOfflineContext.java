@@ -119,11 +119,14 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
   public byte[] getSDFileContent (ISDFile file, boolean checkout) throws Exception {
     if (file instanceof SDLocalFile) {
       SDLocalInputStream inStrm = new SDLocalInputStream ((SDLocalFile)file);
-      // The buffer is sized from the file's reported size, cast to int.
-      byte[] content = new byte[(int)file.getSize ()];
-      inStrm.read (content);
-      inStrm.close ();
-      return content;
+      try {
+        // The buffer is sized from the file's reported size, cast to int.
+        byte[] content = new byte[(int)file.getSize ()];
+        inStrm.read (content);
+        return content;
+      } finally {
+        inStrm.close ();
+      }
     } else {
       return null;
     }
@@ -146,8 +149,11 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
   public void saveSDFileContent (ISDFile file, byte[] content) throws Exception {
     if (file instanceof SDLocalFile) {
       SDLocalOutputStream outStrm = new SDLocalOutputStream ((SDLocalFile)file);
-      outStrm.write (content);
-      outStrm.close ();
+      try {
+        outStrm.write (content);
+      } finally {
+        outStrm.close ();
+      }
     }
   }
 
