@@ -33,19 +33,8 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
     return null;
   }
 
-  static Class cachedClass;
   public ImageIcon getApplicationIcon () {
-    // The class is looked up once and cached in a static field.
-    Class appClass = cachedClass;
-    if (appClass == null) {
-      try {
-        appClass = Class.forName("com.sd.dev.lib.SDOfflineContext");
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError (e.getMessage ());
-      }
-      cachedClass = appClass;
-    }
-    Image sdImg = loadJARImage (appClass, APPICONRESOURCE);
+    Image sdImg = loadJARImage (SDOfflineContext.class, APPICONRESOURCE);
     // Returns null when the image resource cannot be loaded.
     if (sdImg != null)
       return new ImageIcon (sdImg);
