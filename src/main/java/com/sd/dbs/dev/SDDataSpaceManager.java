@@ -30,8 +30,8 @@ public class SDDataSpaceManager {
 			if (context == null)
 				return null;
 			
-			// Mode 1 selects the native factory, any other mode the offline one
-			factoryImplementation = (context.getMode() == 1) ?
+			// MODE_NATIVE selects the native factory, any other mode the offline one
+			factoryImplementation = (context.getMode() == ISDContext.MODE_NATIVE) ?
 				NATIVE_FACTORY : OFFLINE_FACTORY;
 			
 			// The implementation is obtained only by class name, so neither factory class is

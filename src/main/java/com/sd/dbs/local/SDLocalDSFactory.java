@@ -120,7 +120,7 @@ public class SDLocalDSFactory implements ISDDSFactory {
 			String spaceAlias) {
 		
 		// No space instance is provided in offline mode, which covers every context mode other
-		// than 1.
+		// than MODE_NATIVE.
 		return null;
 	}
 	

@@ -56,12 +56,12 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
     }
     JFileChooser dialog = new JFileChooser ("");
     dialog.setDialogTitle (title);
-    // If opts is not 1, 2 or 3, the mode stays 0, which is JFileChooser.FILES_ONLY.
-    int selMode = 0;
+    // Any other opts value keeps JFileChooser.FILES_ONLY.
+    int selMode = JFileChooser.FILES_ONLY;
     switch (opts) {
-      case 1 : selMode = JFileChooser.FILES_ONLY; break;
-      case 2 : selMode = JFileChooser.DIRECTORIES_ONLY; break;
-      case 3 : selMode = JFileChooser.FILES_AND_DIRECTORIES; break;
+      case FCOPT_FILES : selMode = JFileChooser.FILES_ONLY; break;
+      case FCOPT_FOLDERS : selMode = JFileChooser.DIRECTORIES_ONLY; break;
+      case FCOPT_BOTH : selMode = JFileChooser.FILES_AND_DIRECTORIES; break;
       default : break;
     }
     dialog.setFileSelectionMode (selMode);
@@ -75,10 +75,10 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
       dialog.setSelectedFile (((SDLocalFile) target).getFile ());
 
     int returnVal = 0;
-    // Mode 1 shows an open dialog and mode 2 a save dialog. Any other mode returns null without
-    // showing anything. Cancelling also returns null.
+    // FCMODE_OPEN shows an open dialog and FCMODE_SAVE a save dialog. Any other mode returns null
+    // without showing anything. Cancelling also returns null.
     switch (mode) {
-      case 1 : {
+      case FCMODE_OPEN : {
         returnVal = dialog.showOpenDialog (null);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
           File f = dialog.getSelectedFile ();
@@ -89,7 +89,7 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
         }
         break;
       }
-      case 2 : {
+      case FCMODE_SAVE : {
         returnVal = dialog.showSaveDialog (null);
         if (returnVal == JFileChooser.APPROVE_OPTION) {
           File f = dialog.getSelectedFile ();
@@ -202,8 +202,8 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
    * of resolveType(String).
    */
   public String[] getExtensions (int type) {
-    if (type > 1000) {
-      int minor = type - 1000 - 1;
+    if (type > ISDFile.FSTYPE_FILE) {
+      int minor = type - ISDFile.FSTYPE_FILE - 1;
       if (minor < ISDFile.FSEXTENSIONS.length) {
         return ISDFile.FSEXTENSIONS[minor];
       }
@@ -222,9 +222,9 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
   public int resolveType (ISDFile file) {
     if (file instanceof SDLocalFile) {
       SDLocalFile lf = (SDLocalFile)file;
-      // Directories get type 1 before any extension is looked at. Non-local files get 0.
+      // Directories get FSTYPE_FOLDER before any extension is looked at. Non-local files get 0.
       if (lf.getFile ().isDirectory ())
-        return 1;
+        return ISDFile.FSTYPE_FOLDER;
       String ext = lf.getExtension ();
       return resolveType (ext);
     } else {
@@ -250,7 +250,7 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
           if (e.equalsIgnoreCase (fileExtension)) {
             // This is the inverse of getExtensions: the extension at table index 2 yields 1003.
             // Matching ignores case, and the first table entry holding the extension wins.
-            return 1000 + i + 1;
+            return ISDFile.FSTYPE_FILE + i + 1;
           }
         }
       }
