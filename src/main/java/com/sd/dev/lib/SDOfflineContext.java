@@ -74,29 +74,22 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
     if (target instanceof SDLocalFile)
       dialog.setSelectedFile (((SDLocalFile) target).getFile ());
 
-    int returnVal = 0;
     // FCMODE_OPEN shows an open dialog and FCMODE_SAVE a save dialog. Any other mode returns null
     // without showing anything. Cancelling also returns null.
     switch (mode) {
       case FCMODE_OPEN : {
-        returnVal = dialog.showOpenDialog (null);
-        if (returnVal == JFileChooser.APPROVE_OPTION) {
+        if (dialog.showOpenDialog (null) == JFileChooser.APPROVE_OPTION) {
           File f = dialog.getSelectedFile ();
-          if (f != null) {
-            SDLocalFile selected = new SDLocalFile (f);
-            return selected;
-          }
+          if (f != null)
+            return new SDLocalFile (f);
         }
         break;
       }
       case FCMODE_SAVE : {
-        returnVal = dialog.showSaveDialog (null);
-        if (returnVal == JFileChooser.APPROVE_OPTION) {
+        if (dialog.showSaveDialog (null) == JFileChooser.APPROVE_OPTION) {
           File f = dialog.getSelectedFile ();
-          if (f != null) {
-            SDLocalFile selected = new SDLocalFile (f);
-            return selected;
-          }
+          if (f != null)
+            return new SDLocalFile (f);
         }
         break;
       }
@@ -151,10 +144,7 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
     if ((file1 instanceof SDLocalFile) && (file2 instanceof SDLocalFile)) {
       File osf1 = ((SDLocalFile)file1).getFile ();
       File osf2 = ((SDLocalFile)file2).getFile ();
-      if (osf1 != null && osf2 != null && osf1.equals (osf2))
-        return true;
-      else
-        return false;
+      return osf1 != null && osf2 != null && osf1.equals (osf2);
     } else {
       return false;
     }
@@ -225,8 +215,7 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
       // Directories get FSTYPE_FOLDER before any extension is looked at. Non-local files get 0.
       if (lf.getFile ().isDirectory ())
         return ISDFile.FSTYPE_FOLDER;
-      String ext = lf.getExtension ();
-      return resolveType (ext);
+      return resolveType (lf.getExtension ());
     } else {
       return 0;
     }
@@ -246,8 +235,7 @@ public class SDOfflineContext extends SDContextBase implements ISDFileTypeResolv
       for (int i = 0; i < ISDFile.FSEXTENSIONS.length; i++) {
         String[] typeExts = ISDFile.FSEXTENSIONS[i];
         for (int j = 0; j < typeExts.length; j++) {
-          String e =  typeExts[j];
-          if (e.equalsIgnoreCase (fileExtension)) {
+          if (typeExts[j].equalsIgnoreCase (fileExtension)) {
             // This is the inverse of getExtensions: the extension at table index 2 yields 1003.
             // Matching ignores case, and the first table entry holding the extension wins.
             return ISDFile.FSTYPE_FILE + i + 1;
